@@ -28,8 +28,8 @@ public class SwearSlapper extends JavaPlugin {
 		logger.info("[SwearSlapper] Enabled!");
 		FileConfiguration config = this.getConfig();
 		config.options().header("SwearSlapper Config. NotifyMessage Layout is [SwearSlapper]: <config message here>");
-		config.addDefault("OffenderMessage", String.valueOf("Do not use bad language on this server."));
-		config.addDefault("NotifyMessage", String.valueOf("attempted to swear."));
+		config.addDefault("OffenderMessage", "Do not use bad language on this server.");
+		config.addDefault("NotifyMessage", "attempted to swear.");
 		// Defaults fill only keys missing from the loaded file, so edited messages survive, and
 		// saveConfig writes the merged result back to config.yml.
 		config.options().copyDefaults(true);
