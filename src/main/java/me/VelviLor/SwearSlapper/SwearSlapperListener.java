@@ -46,11 +46,11 @@ public class SwearSlapperListener implements Listener {
 		// Splits on single spaces only. "a  b" gives "a", "", "b", and the empty token matches
 		// nothing. A leading space also gives an empty first token. Trailing empty tokens are
 		// dropped by String.split. Tabs and punctuation stay attached to the word.
-		String[] lowerMsgA = message.split(" ");
+		String[] words = message.split(" ");
 		// The loop never breaks after a hit. A message with two listed words runs the whole
 		// penalty twice: two sends to the offender and two alerts per staff member. The chat line
 		// is cancelled either way.
-		for (String lowerMsg : lowerMsgA) {
+		for (String lowerMsg : words) {
 
 			// Lowercasing here lets every test below use lowercase literals. Reassigning the loop
 			// variable changes only this local copy, not the message.
